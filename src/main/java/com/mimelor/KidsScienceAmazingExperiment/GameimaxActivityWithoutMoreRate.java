@@ -298,9 +298,10 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
         if (admobBannerAdView != null) {
             admobBannerAdView.setVisibility(View.GONE);
             admobBannerAdView.destroy();
+            admobBannerAdView = null;
         }
-        // The game view goes back to full size. Setting scalePercentage to 0 then stops
-        // scaleUpView and scaleDownView from resizing it again.
+        // The game view goes back to full size. With the banner gone and scalePercentage at 0,
+        // scaleUpView and scaleDownView no longer resize it.
         AndroidJNI.ScaleMyView(String.valueOf(100));
         scalePercentage = 0;
     }
@@ -332,10 +333,9 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
         // If the banner has not been laid out yet its height is 0. The percentage is then 100,
         // which leaves the game view at full size.
         int scaledHeight = screenHeight - adViewHeight;
-        // Integer arithmetic runs before the float conversion, so the fraction is truncated to a
-        // whole percent. For example, a 1920 px screen with a 100 px banner gives 1820 * 100 /
-        // 1920 = 94, not 94.79.
-        float percentage = scaledHeight * 100 / screenHeight;
+        // The share is computed in float, so a 1920 px screen with a 100 px banner gives
+        // 1820 * 100 / 1920 = 94.79, not a whole percent.
+        float percentage = scaledHeight * 100f / screenHeight;
         // A negative percentage tells the native side that the banner sits at the top. The sign
         // carries the direction and the size is the share of the screen left for the game.
         if (gravity == Gravity.TOP)
