@@ -2,8 +2,10 @@ package com.mimelor.KidsScienceAmazingExperiment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.easyndk.classes.AndroidNDKHelper;
+import com.google.android.gms.ads.AdView;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.junit.Test;
@@ -11,7 +13,7 @@ import org.junit.Test;
 public class StartTest extends GameTest {
 
     @Test
-    public void startsWithAccountStorePageAndEnglish() {
+    public void startsWithAccountStorePageEnglishAndBanner() {
         AppActivity activity = start(AppActivity.class);
 
         assertSame(activity, GameimaxActivityWithoutMoreRate.test1);
@@ -22,6 +24,7 @@ public class StartTest extends GameTest {
         assertEquals(activity.getString(R.string.message_english), GameimaxActivityWithoutMoreRate.message);
         assertEquals(activity.getString(R.string.ok_english), GameimaxActivityWithoutMoreRate.ok);
         assertEquals(activity.getString(R.string.cancel_english), GameimaxActivityWithoutMoreRate.cancel);
+        assertTrue(banner() instanceof AdView);
     }
 
     @Test
