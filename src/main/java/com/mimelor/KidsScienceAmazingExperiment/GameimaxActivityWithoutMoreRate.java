@@ -97,6 +97,8 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         test1 = this;
+        // The exit dialog belongs to the activity that made it, so a new activity makes its own.
+        exitDialog = null;
 
         AISNewDialog2.imageLoader = new ImageLoader(test1);
         String lowerCase = test1.getPackageName().toLowerCase(Locale.getDefault());
@@ -353,8 +355,8 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
 
 
     /**
-     * With isExitDialog set to true, msg is ignored. The shared exitDialog is created once and
-     * then reused, and it always shows the global message.
+     * With isExitDialog set to true, msg is ignored. The shared exitDialog is created once per
+     * activity and then reused, and it always shows the global message.
      */
     public static void setupDialogWithAd(final String msg, final boolean isExitDialog) {
         // Log.e throws if the message text is null, so the language strings must be loaded before

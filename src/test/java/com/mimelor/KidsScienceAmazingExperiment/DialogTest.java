@@ -24,6 +24,8 @@ import com.gameimax.dialog.AISNewDialog2;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class DialogTest extends GameTest {
@@ -60,6 +62,22 @@ public class DialogTest extends GameTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void exitDialogAfterARecreateClosesTheNewActivity() {
+        ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
+        idle();
+        GameimaxActivityWithoutMoreRate.mainScreenTrueG();
+        controller.get().onBackPressed();
+        shownExitDialog().cancel();
+        AppActivity recreated = controller.recreate().get();
+        idle();
+        recreated.onBackPressed();
+
+        shownExitDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(recreated.isFinishing());
     }
 
     @Test
