@@ -53,7 +53,7 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
     public static RelativeLayout moreLayout;
     public static ViewPager pager;
     private RelativeLayout.LayoutParams lay;
-    public static Activity test1;
+    public static Activity activity;
 
 
     public int ACCOUNT,hGravity,vGravity;
@@ -96,13 +96,13 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        test1 = this;
+        activity = this;
         // The exit dialog belongs to the activity that made it, so a new activity makes its own.
         exitDialog = null;
 
-        AISNewDialog2.imageLoader = new ImageLoader(test1);
-        String lowerCase = test1.getPackageName().toLowerCase(Locale.getDefault());
-        // The account is chosen by a substring of the package name, and gamEIMAX is checked first.
+        AISNewDialog2.imageLoader = new ImageLoader(activity);
+        String lowerCase = activity.getPackageName().toLowerCase(Locale.getDefault());
+        // The account is chosen by a substring of the package name, and "gameimax" is checked first.
         // Any package that matches neither name falls back to MIMELOR.
         if (lowerCase.contains("gameimax"))
             ACCOUNT = GAMEIMAX;
@@ -234,7 +234,7 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
                 gravity = vgravity;
 
                 if (isAISStoreInstalled()) {
-                    deviceId = AISAdmob.getTestDeviceId(test1);
+                    deviceId = AISAdmob.getTestDeviceId(activity);
                 }
                 try {
                     admobBannerAdView = new AdView(this);
@@ -292,8 +292,8 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
 
 
     public static void hideAd() {
-        SharedPreferences pref = test1.getSharedPreferences(
-                test1.getPackageName(), Context.MODE_PRIVATE);
+        SharedPreferences pref = activity.getSharedPreferences(
+                activity.getPackageName(), Context.MODE_PRIVATE);
         // The purchase flag is written synchronously with commit before the banner is torn down,
         // so it is on disk even if the process is killed right after.
         pref.edit().putBoolean("isAdPurchased", true).commit();
@@ -327,7 +327,7 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
 
         Log.e("adHeight", v3.getHeight() + " asd");
 
-        AISCommon aisCommon = new AISCommon(test1);
+        AISCommon aisCommon = new AISCommon(activity);
         int[] screenSize = aisCommon.getScreenSizeInPixels();
         int screenHeight = screenSize[1];
 
@@ -365,9 +365,9 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
         Log.e("message", message);
         Log.e("ok", ok);
         Log.e("cancel", cancel);
-        test1.runOnUiThread(new Runnable() {
+        activity.runOnUiThread(new Runnable() {
             public void run() {
-                adDialog = new Dialog(test1);
+                adDialog = new Dialog(activity);
                 adDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
                 adDialog.getWindow().getAttributes().windowAnimations = R.style.AlertAnimation;
@@ -376,7 +376,7 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
 
                 if (isExitDialog) {
                     if (exitDialog == null) {
-                        exitDialog = new AISExitAlertDialog2(test1);
+                        exitDialog = new AISExitAlertDialog2(activity);
                     }
                     exitDialog.showDialog(alert, message, ok, cancel);
                 } else {
@@ -438,7 +438,7 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
                         public void onDismiss(DialogInterface dialog) {
                         }
                     });
-                    Resources resources = test1.getResources();
+                    Resources resources = activity.getResources();
                     DisplayMetrics metrics = resources.getDisplayMetrics();
                     // The width is 300 dp turned into pixels, plus 20 raw pixels. For example, at
                     // a density of 2.0 this gives 600 + 20 = 620 px.
@@ -466,171 +466,171 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
     public static void setLanguage() {
         String[] arr;
         if (LANGUAGE == ENGLISH) {
-            alert = test1.getString(R.string.alert_english);
-            message = test1.getString(R.string.message_english);
-            ok = test1.getString(R.string.ok_english);
-            cancel = test1.getString(R.string.cancel_english);
-            restoreSuccess = test1
+            alert = activity.getString(R.string.alert_english);
+            message = activity.getString(R.string.message_english);
+            ok = activity.getString(R.string.ok_english);
+            cancel = activity.getString(R.string.cancel_english);
+            restoreSuccess = activity
                     .getString(R.string.restore_success_english);
-            restoreFailed = test1.getString(R.string.restore_failed_english);
-            purchaseSuccess = test1
+            restoreFailed = activity.getString(R.string.restore_failed_english);
+            purchaseSuccess = activity
                     .getString(R.string.purchase_success_english);
-            purchaseFailed = test1.getString(R.string.purchase_failed_english);
-            purchaseOk = test1.getString(R.string.purchase_ok_english);
-            arr = test1.getResources().getStringArray(
+            purchaseFailed = activity.getString(R.string.purchase_failed_english);
+            purchaseOk = activity.getString(R.string.purchase_ok_english);
+            arr = activity.getResources().getStringArray(
                     R.array.message_english);
         } else if (LANGUAGE == SPANESE) {
-            alert = test1.getString(R.string.alert_spanish);
-            message = test1.getString(R.string.message_spanish);
-            ok = test1.getString(R.string.ok_spanish);
-            cancel = test1.getString(R.string.cancel_spanish);
-            restoreSuccess = test1
+            alert = activity.getString(R.string.alert_spanish);
+            message = activity.getString(R.string.message_spanish);
+            ok = activity.getString(R.string.ok_spanish);
+            cancel = activity.getString(R.string.cancel_spanish);
+            restoreSuccess = activity
                     .getString(R.string.restore_success_spanish);
-            restoreFailed = test1.getString(R.string.restore_failed_spanish);
-            purchaseSuccess = test1
+            restoreFailed = activity.getString(R.string.restore_failed_spanish);
+            purchaseSuccess = activity
                     .getString(R.string.purchase_success_spanish);
-            purchaseFailed = test1.getString(R.string.purchase_failed_spanish);
-            purchaseOk = test1.getString(R.string.purchase_ok_spanish);
-            arr = test1.getResources().getStringArray(
+            purchaseFailed = activity.getString(R.string.purchase_failed_spanish);
+            purchaseOk = activity.getString(R.string.purchase_ok_spanish);
+            arr = activity.getResources().getStringArray(
                     R.array.message_spanish);
         } else if (LANGUAGE == RUSSIAN) {
-            alert = test1.getString(R.string.alert_russian);
-            message = test1.getString(R.string.message_russian);
-            ok = test1.getString(R.string.ok_russian);
-            cancel = test1.getString(R.string.cancel_russian);
-            restoreSuccess = test1
+            alert = activity.getString(R.string.alert_russian);
+            message = activity.getString(R.string.message_russian);
+            ok = activity.getString(R.string.ok_russian);
+            cancel = activity.getString(R.string.cancel_russian);
+            restoreSuccess = activity
                     .getString(R.string.restore_success_russian);
-            restoreFailed = test1.getString(R.string.restore_failed_russian);
-            purchaseSuccess = test1
+            restoreFailed = activity.getString(R.string.restore_failed_russian);
+            purchaseSuccess = activity
                     .getString(R.string.purchase_success_russian);
-            purchaseFailed = test1.getString(R.string.purchase_failed_russian);
-            purchaseOk = test1.getString(R.string.purchase_ok_russian);
-            arr = test1.getResources().getStringArray(
+            purchaseFailed = activity.getString(R.string.purchase_failed_russian);
+            purchaseOk = activity.getString(R.string.purchase_ok_russian);
+            arr = activity.getResources().getStringArray(
                     R.array.message_russian);
         } else if (LANGUAGE == JAPANESE) {
-            alert = test1.getString(R.string.alert_japanese);
-            message = test1.getString(R.string.message_japanese);
-            ok = test1.getString(R.string.ok_japanese);
-            cancel = test1.getString(R.string.cancel_japanese);
-            restoreSuccess = test1
+            alert = activity.getString(R.string.alert_japanese);
+            message = activity.getString(R.string.message_japanese);
+            ok = activity.getString(R.string.ok_japanese);
+            cancel = activity.getString(R.string.cancel_japanese);
+            restoreSuccess = activity
                     .getString(R.string.restore_success_japanese);
-            restoreFailed = test1.getString(R.string.restore_failed_japanese);
-            purchaseSuccess = test1
+            restoreFailed = activity.getString(R.string.restore_failed_japanese);
+            purchaseSuccess = activity
                     .getString(R.string.purchase_success_japanese);
-            purchaseFailed = test1
+            purchaseFailed = activity
                     .getString(R.string.purchase_failed_japanese);
-            purchaseOk = test1.getString(R.string.purchase_ok_japanese);
-            arr = test1.getResources().getStringArray(
+            purchaseOk = activity.getString(R.string.purchase_ok_japanese);
+            arr = activity.getResources().getStringArray(
                     R.array.message_japanese);
         } else if (LANGUAGE == CHINESE) {
-            alert = test1.getString(R.string.alert_chinese);
-            message = test1.getString(R.string.message_chinese);
-            ok = test1.getString(R.string.ok_chinese);
-            cancel = test1.getString(R.string.cancel_chinese);
-            restoreSuccess = test1
+            alert = activity.getString(R.string.alert_chinese);
+            message = activity.getString(R.string.message_chinese);
+            ok = activity.getString(R.string.ok_chinese);
+            cancel = activity.getString(R.string.cancel_chinese);
+            restoreSuccess = activity
                     .getString(R.string.restore_success_chinese);
-            restoreFailed = test1.getString(R.string.restore_failed_chinese);
-            purchaseSuccess = test1
+            restoreFailed = activity.getString(R.string.restore_failed_chinese);
+            purchaseSuccess = activity
                     .getString(R.string.purchase_success_chinese);
-            purchaseFailed = test1.getString(R.string.purchase_failed_chinese);
-            purchaseOk = test1.getString(R.string.purchase_ok_chinese);
-            arr = test1.getResources().getStringArray(
+            purchaseFailed = activity.getString(R.string.purchase_failed_chinese);
+            purchaseOk = activity.getString(R.string.purchase_ok_chinese);
+            arr = activity.getResources().getStringArray(
                     R.array.message_chinese);
         } else if (LANGUAGE == HINDI) {
-            alert = test1.getString(R.string.alert_hindi);
-            message = test1.getString(R.string.message_hindi);
-            ok = test1.getString(R.string.ok_hindi);
-            cancel = test1.getString(R.string.cancel_hindi);
-            restoreSuccess = test1.getString(R.string.restore_success_hindi);
-            restoreFailed = test1.getString(R.string.restore_failed_hindi);
-            purchaseSuccess = test1
+            alert = activity.getString(R.string.alert_hindi);
+            message = activity.getString(R.string.message_hindi);
+            ok = activity.getString(R.string.ok_hindi);
+            cancel = activity.getString(R.string.cancel_hindi);
+            restoreSuccess = activity.getString(R.string.restore_success_hindi);
+            restoreFailed = activity.getString(R.string.restore_failed_hindi);
+            purchaseSuccess = activity
                     .getString(R.string.purchase_success_hindi);
-            purchaseFailed = test1.getString(R.string.purchase_failed_hindi);
-            purchaseOk = test1.getString(R.string.purchase_ok_hindi);
-            arr = test1.getResources().getStringArray(
+            purchaseFailed = activity.getString(R.string.purchase_failed_hindi);
+            purchaseOk = activity.getString(R.string.purchase_ok_hindi);
+            arr = activity.getResources().getStringArray(
                     R.array.message_hindi);
         } else if (LANGUAGE == KOREAIN) {
-            alert = test1.getString(R.string.alert_korean);
-            message = test1.getString(R.string.message_korean);
-            ok = test1.getString(R.string.ok_korean);
-            cancel = test1.getString(R.string.cancel_korean);
-            restoreSuccess = test1
+            alert = activity.getString(R.string.alert_korean);
+            message = activity.getString(R.string.message_korean);
+            ok = activity.getString(R.string.ok_korean);
+            cancel = activity.getString(R.string.cancel_korean);
+            restoreSuccess = activity
                     .getString(R.string.restore_success_korean);
-            restoreFailed = test1.getString(R.string.restore_failed_korean);
-            purchaseSuccess = test1
+            restoreFailed = activity.getString(R.string.restore_failed_korean);
+            purchaseSuccess = activity
                     .getString(R.string.purchase_success_korean);
-            purchaseFailed = test1.getString(R.string.purchase_failed_korean);
-            purchaseOk = test1.getString(R.string.purchase_ok_korean);
-            arr = test1.getResources().getStringArray(
+            purchaseFailed = activity.getString(R.string.purchase_failed_korean);
+            purchaseOk = activity.getString(R.string.purchase_ok_korean);
+            arr = activity.getResources().getStringArray(
                     R.array.message_koriean);
         } else if (LANGUAGE == FRENCH) {
-            alert = test1.getString(R.string.alert_french);
-            message = test1.getString(R.string.message_french);
-            ok = test1.getString(R.string.ok_french);
-            cancel = test1.getString(R.string.cancel_french);
-            restoreSuccess = test1
+            alert = activity.getString(R.string.alert_french);
+            message = activity.getString(R.string.message_french);
+            ok = activity.getString(R.string.ok_french);
+            cancel = activity.getString(R.string.cancel_french);
+            restoreSuccess = activity
                     .getString(R.string.restore_success_french);
-            restoreFailed = test1.getString(R.string.restore_failed_french);
-            purchaseSuccess = test1
+            restoreFailed = activity.getString(R.string.restore_failed_french);
+            purchaseSuccess = activity
                     .getString(R.string.purchase_success_french);
-            purchaseFailed = test1.getString(R.string.purchase_failed_french);
-            purchaseOk = test1.getString(R.string.purchase_ok_french);
-            arr = test1.getResources().getStringArray(
+            purchaseFailed = activity.getString(R.string.purchase_failed_french);
+            purchaseOk = activity.getString(R.string.purchase_ok_french);
+            arr = activity.getResources().getStringArray(
                     R.array.message_french);
         } else if (LANGUAGE == GERMAN) {
-            alert = test1.getString(R.string.alert_german);
-            message = test1.getString(R.string.message_german);
-            ok = test1.getString(R.string.ok_german);
-            cancel = test1.getString(R.string.cancel_german);
-            restoreSuccess = test1
+            alert = activity.getString(R.string.alert_german);
+            message = activity.getString(R.string.message_german);
+            ok = activity.getString(R.string.ok_german);
+            cancel = activity.getString(R.string.cancel_german);
+            restoreSuccess = activity
                     .getString(R.string.restore_success_german);
-            restoreFailed = test1.getString(R.string.restore_failed_german);
-            purchaseSuccess = test1
+            restoreFailed = activity.getString(R.string.restore_failed_german);
+            purchaseSuccess = activity
                     .getString(R.string.purchase_success_german);
-            purchaseFailed = test1.getString(R.string.purchase_failed_german);
-            purchaseOk = test1.getString(R.string.purchase_ok_german);
-            arr = test1.getResources().getStringArray(
+            purchaseFailed = activity.getString(R.string.purchase_failed_german);
+            purchaseOk = activity.getString(R.string.purchase_ok_german);
+            arr = activity.getResources().getStringArray(
                     R.array.message_german);
         } else if (LANGUAGE == ARABIC) {
-            alert = test1.getString(R.string.alert_arabic);
-            message = test1.getString(R.string.message_arabic);
-            ok = test1.getString(R.string.ok_arabic);
-            cancel = test1.getString(R.string.cancel_arabic);
-            restoreSuccess = test1
+            alert = activity.getString(R.string.alert_arabic);
+            message = activity.getString(R.string.message_arabic);
+            ok = activity.getString(R.string.ok_arabic);
+            cancel = activity.getString(R.string.cancel_arabic);
+            restoreSuccess = activity
                     .getString(R.string.restore_success_arabic);
-            restoreFailed = test1.getString(R.string.restore_failed_arabic);
-            purchaseSuccess = test1
+            restoreFailed = activity.getString(R.string.restore_failed_arabic);
+            purchaseSuccess = activity
                     .getString(R.string.purchase_success_arabic);
-            purchaseFailed = test1.getString(R.string.purchase_failed_arabic);
-            purchaseOk = test1.getString(R.string.purchase_ok_arabic);
-            arr = test1.getResources().getStringArray(
+            purchaseFailed = activity.getString(R.string.purchase_failed_arabic);
+            purchaseOk = activity.getString(R.string.purchase_ok_arabic);
+            arr = activity.getResources().getStringArray(
                     R.array.message_arabic);
         } else if (LANGUAGE == DUTCH) {
-            alert = test1.getString(R.string.alert_dutch);
-            message = test1.getString(R.string.message_dutch);
-            ok = test1.getString(R.string.ok_dutch);
-            cancel = test1.getString(R.string.cancel_dutch);
-            restoreSuccess = test1.getString(R.string.restore_success_dutch);
-            restoreFailed = test1.getString(R.string.restore_failed_dutch);
-            purchaseSuccess = test1
+            alert = activity.getString(R.string.alert_dutch);
+            message = activity.getString(R.string.message_dutch);
+            ok = activity.getString(R.string.ok_dutch);
+            cancel = activity.getString(R.string.cancel_dutch);
+            restoreSuccess = activity.getString(R.string.restore_success_dutch);
+            restoreFailed = activity.getString(R.string.restore_failed_dutch);
+            purchaseSuccess = activity
                     .getString(R.string.purchase_success_dutch);
-            purchaseFailed = test1.getString(R.string.purchase_failed_dutch);
-            purchaseOk = test1.getString(R.string.purchase_ok_dutch);
-            arr = test1.getResources().getStringArray(
+            purchaseFailed = activity.getString(R.string.purchase_failed_dutch);
+            purchaseOk = activity.getString(R.string.purchase_ok_dutch);
+            arr = activity.getResources().getStringArray(
                     R.array.message_dutch);
         } else {
-            alert = test1.getString(R.string.alert_english);
-            message = test1.getString(R.string.message_english);
-            ok = test1.getString(R.string.ok_english);
-            cancel = test1.getString(R.string.cancel_english);
-            restoreSuccess = test1
+            alert = activity.getString(R.string.alert_english);
+            message = activity.getString(R.string.message_english);
+            ok = activity.getString(R.string.ok_english);
+            cancel = activity.getString(R.string.cancel_english);
+            restoreSuccess = activity
                     .getString(R.string.restore_success_english);
-            restoreFailed = test1.getString(R.string.restore_failed_english);
-            purchaseSuccess = test1
+            restoreFailed = activity.getString(R.string.restore_failed_english);
+            purchaseSuccess = activity
                     .getString(R.string.purchase_success_english);
-            purchaseFailed = test1.getString(R.string.purchase_failed_english);
-            purchaseOk = test1.getString(R.string.purchase_ok_english);
-            arr = test1.getResources().getStringArray(
+            purchaseFailed = activity.getString(R.string.purchase_failed_english);
+            purchaseOk = activity.getString(R.string.purchase_ok_english);
+            arr = activity.getResources().getStringArray(
                     R.array.message_english);
         }
         // One entry is picked at random from the message array for each call. An empty array would
@@ -646,8 +646,8 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
         shouldShow=true;
         // The native caller always gets the activity back, whether or not the pager is ready.
         if (pager == null)
-            return test1;
-        test1.runOnUiThread(new Runnable() {
+            return activity;
+        activity.runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
@@ -662,15 +662,15 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
             }
 
         });
-        return test1;
+        return activity;
     }
 
     public static Object hideMoreG() {
         Log.e("shouldShow: hide", shouldShow + " asdasdasd");
         shouldShow=false;
         if (pager == null)
-            return test1;
-        test1.runOnUiThread(new Runnable() {
+            return activity;
+        activity.runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
@@ -680,7 +680,7 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
                 }
             }
         });
-        return test1;
+        return activity;
     }
 
     public void adhide() {
@@ -752,7 +752,7 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
     }
 
     public static void scaleUpView() {
-        test1.runOnUiThread(new Runnable() {
+        activity.runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
@@ -779,7 +779,7 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
     }
 
     public static void scaleDownView() {
-        test1.runOnUiThread(new Runnable() {
+        activity.runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
@@ -807,7 +807,7 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
         isMainScreen = true;
         Log.e("mainScreenTrueG", String.valueOf(isMainScreen));
         if (checkAd()) {
-            return test1;
+            return activity;
         }
         try {
             // The home ad is shown only on the main screen, when the ad is not off and the home
@@ -819,18 +819,18 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return test1;
+        return activity;
     }
 
     public static Object mainScreenFalseG() {
         isMainScreen = false;
-        return test1;
+        return activity;
     }
 
 
     @Override
     public void onBackPressed() {
-        GameimaxActivityWithoutMoreRate.test1.runOnUiThread(new Runnable() {
+        GameimaxActivityWithoutMoreRate.activity.runOnUiThread(new Runnable() {
             public void run() {
                 Log.e("Test", "" + AISNewDialog2.getMoreStatus() + (AISNewDialog2.aisMoreApps != null && !AISNewDialog2.aisMoreApps.isShowing()) + "" + (AISNewDialog2.aisImage != null && !AISNewDialog2.aisImage.isShowing()));
                 // A back press on the main screen opens the more ad or the exit popup. On other
@@ -850,7 +850,7 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
     }
 
     static void showMoreOrExitPopup() {
-        test1.runOnUiThread(new Runnable() {
+        activity.runOnUiThread(new Runnable() {
             public void run() {
                 // The more ad is shown instead of the exit dialog only when backAdType is 3. At
                 // least one of the more-apps, image or alert dialogs must also exist and not
@@ -872,13 +872,13 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
     }
 
     public static Object onKeyDownG() {
-        test1.runOnUiThread(new Runnable() {
+        activity.runOnUiThread(new Runnable() {
             public void run() {
                 if (isMainScreen)
                     showMoreOrExitPopup();
             }
         });
-        return test1;
+        return activity;
     }
 
 
@@ -889,8 +889,8 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
 
 
     public void setDefaultLanguage() {
-        SharedPreferences pref = test1.getSharedPreferences(
-                test1.getPackageName(), Context.MODE_PRIVATE);
+        SharedPreferences pref = activity.getSharedPreferences(
+                activity.getPackageName(), Context.MODE_PRIVATE);
         // English is used when no language has been saved yet.
         LANGUAGE = pref.getInt("language", ENGLISH);
         setLanguage();
@@ -900,8 +900,8 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
         // var_lang must be an integer string, or else parseInt throws. The value is saved without
         // a range check, and any number without a branch in setLanguage shows English.
         LANGUAGE = Integer.parseInt(var_lang);
-        SharedPreferences pref = test1.getSharedPreferences(
-                test1.getPackageName(), Context.MODE_PRIVATE);
+        SharedPreferences pref = activity.getSharedPreferences(
+                activity.getPackageName(), Context.MODE_PRIVATE);
         // The choice is saved under the same key that setDefaultLanguage reads, so it survives a
         // restart.
         pref.edit().putInt("language", LANGUAGE).commit();
@@ -930,7 +930,7 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
 
 
     public Object showAdDialogG(final boolean isExitDialog) {
-        test1.runOnUiThread(new Runnable() {
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // The non-exit dialog shows the randomly picked dialogMessage, while the exit
@@ -939,6 +939,6 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
             }
         });
 
-        return test1;
+        return activity;
     }
 }

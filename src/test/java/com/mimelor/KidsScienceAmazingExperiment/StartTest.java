@@ -16,7 +16,7 @@ public class StartTest extends GameTest {
     public void startsWithAccountStorePageEnglishAndBanner() {
         AppActivity activity = start(AppActivity.class);
 
-        assertSame(activity, GameimaxActivityWithoutMoreRate.test1);
+        assertSame(activity, GameimaxActivityWithoutMoreRate.activity);
         assertSame(activity, AndroidNDKHelper.receiver);
         assertEquals(activity.MIMELOR, activity.ACCOUNT);
         assertEquals(activity.getString(R.string.more_play_mimelor), GameimaxActivityWithoutMoreRate.moreAppsUrl);
