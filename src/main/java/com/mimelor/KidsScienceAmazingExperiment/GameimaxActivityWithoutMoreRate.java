@@ -72,9 +72,9 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
     private static final int CHINESE = 0;
     private static final int FRENCH = 1;
     private static final int GERMAN = 2;
-    private static final int SPANESE = 3;
+    private static final int SPANISH = 3;
     private static final int RUSSIAN = 4;
-    private static final int KOREAIN = 5;
+    private static final int KOREAN = 5;
     private static final int JAPANESE = 6;
     private static final int DUTCH = 7;
     private static final int ARABIC = 8;
@@ -321,17 +321,17 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
 
 
     // Shrinks the game view so the banner does not cover it
-    static void scaleView(View v3) {
-        if (v3 == null)
+    static void scaleView(View adView) {
+        if (adView == null)
             return;
 
-        Log.e("adHeight", v3.getHeight() + " asd");
+        Log.e("adHeight", adView.getHeight() + " asd");
 
         AISCommon aisCommon = new AISCommon(activity);
         int[] screenSize = aisCommon.getScreenSizeInPixels();
         int screenHeight = screenSize[1];
 
-        int adViewHeight = v3.getHeight();
+        int adViewHeight = adView.getHeight();
         // If the banner has not been laid out yet its height is 0. The percentage is then 100,
         // which leaves the game view at full size.
         int scaledHeight = screenHeight - adViewHeight;
@@ -346,7 +346,7 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
 
 
         scalePercentage = percentage;
-        adHeight = v3.getHeight();
+        adHeight = adView.getHeight();
         AndroidJNI.ScaleMyView(String.valueOf(percentage));
     }
 
@@ -479,7 +479,7 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
             purchaseOk = activity.getString(R.string.purchase_ok_english);
             arr = activity.getResources().getStringArray(
                     R.array.message_english);
-        } else if (LANGUAGE == SPANESE) {
+        } else if (LANGUAGE == SPANISH) {
             alert = activity.getString(R.string.alert_spanish);
             message = activity.getString(R.string.message_spanish);
             ok = activity.getString(R.string.ok_spanish);
@@ -549,7 +549,7 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
             purchaseOk = activity.getString(R.string.purchase_ok_hindi);
             arr = activity.getResources().getStringArray(
                     R.array.message_hindi);
-        } else if (LANGUAGE == KOREAIN) {
+        } else if (LANGUAGE == KOREAN) {
             alert = activity.getString(R.string.alert_korean);
             message = activity.getString(R.string.message_korean);
             ok = activity.getString(R.string.ok_korean);
