@@ -15,6 +15,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;
@@ -382,11 +383,11 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
                 } else {
                     adDialog.setContentView(R.layout.dialog_alert);
 
-                    LinearLayout layAlert = (LinearLayout) adDialog.findViewById(R.id.alertLayout);
+                    LinearLayout layAlert = adDialog.findViewById(R.id.alertLayout);
                     LayoutParams params = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                     layAlert.setLayoutParams(params);
                     layAlert.setBackgroundColor(Color.BLACK);
-                    LinearLayout layAd = (LinearLayout) adDialog.findViewById(R.id.adLayout);
+                    LinearLayout layAd = adDialog.findViewById(R.id.adLayout);
 
 
                     ((TextView) adDialog.findViewById(R.id.alertOk))
@@ -834,14 +835,14 @@ public class GameimaxActivityWithoutMoreRate extends Cocos2dxActivity {
             public void run() {
                 Log.e("Test", "" + AISNewDialog2.getMoreStatus() + (AISNewDialog2.aisMoreApps != null && !AISNewDialog2.aisMoreApps.isShowing()) + "" + (AISNewDialog2.aisImage != null && !AISNewDialog2.aisImage.isShowing()));
                 // A back press on the main screen opens the more ad or the exit popup. On other
-                // screens it is passed to the game as keycode 4, the Android BACK key, on the GL
+                // screens it is passed to the game as the Android BACK key, on the GL
                 // thread.
                 if (isMainScreen) {
                     showMoreOrExitPopup();
                 } else {
                     mGLSurfaceView.queueEvent(new Runnable() {
                         public void run() {
-                            GameimaxActivityWithoutMoreRate.this.renderer.handleKeyDown(4);
+                            GameimaxActivityWithoutMoreRate.this.renderer.handleKeyDown(KeyEvent.KEYCODE_BACK);
                         }
                     });
                 }
